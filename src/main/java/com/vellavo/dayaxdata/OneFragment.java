@@ -29,7 +29,7 @@ public class OneFragment extends Fragment {
         // itself; attaching it here as well would give the view a second parent.
         view= inflater.inflate(R.layout.somnet_tab,container,false);
 
-        TextView txtView = (TextView) view.findViewById(R.id.txt);
+        TextView txtView = view.findViewById(R.id.txt);
         String textv =txtView.getText().toString();
         // Spans are applied to a copy of the layout's text and set back, so every offset below
         // counts characters of the string the layout supplies.
@@ -42,7 +42,7 @@ public class OneFragment extends Fragment {
         txtView.setText(spanv);
 
         // shrink the label part and make its trailing characters tiny and invisible
-        Button btn = (Button) view.findViewById(R.id.button) ;
+        Button btn = view.findViewById(R.id.button) ;
         String text =btn.getText().toString();
         Spannable span =new SpannableString(text);
        ForegroundColorSpan fctransparent = new ForegroundColorSpan(Color.TRANSPARENT);
@@ -55,7 +55,7 @@ public class OneFragment extends Fragment {
         // to 0.15.
         span.setSpan(fctransparent,12,14,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn.setText(span);
-        Button btn1 = (Button) view.findViewById(R.id.button1) ;
+        Button btn1 = view.findViewById(R.id.button1) ;
         String text1 =btn1.getText().toString();
         Spannable span1 =new SpannableString(text1);
         ForegroundColorSpan fcsBlue1 = new ForegroundColorSpan(Color.TRANSPARENT);
@@ -66,7 +66,7 @@ public class OneFragment extends Fragment {
         span1.setSpan(new RelativeSizeSpan(0.15f),10,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span1.setSpan(fcsBlue1,10,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
-        Button btn3 = (Button) view.findViewById(R.id.button3) ;
+        Button btn3 = view.findViewById(R.id.button3) ;
         String text3 =btn3.getText().toString();
         Spannable span3 =new SpannableString(text3);
         ForegroundColorSpan fcsBlue3 = new ForegroundColorSpan(Color.TRANSPARENT);
@@ -77,7 +77,7 @@ public class OneFragment extends Fragment {
         span3.setSpan(fcsBlue3,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
 
-        Button btn4 = (Button) view.findViewById(R.id.button4) ;
+        Button btn4 = view.findViewById(R.id.button4) ;
         String text4 =btn4.getText().toString();
         Spannable span4 =new SpannableString(text4);
         ForegroundColorSpan fcsBlue4 = new ForegroundColorSpan(Color.TRANSPARENT);
@@ -86,7 +86,7 @@ public class OneFragment extends Fragment {
         span4.setSpan(fcsBlue4,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn4.setText(span4);
 
-        Button btn5 = (Button) view.findViewById(R.id.button5) ;
+        Button btn5 = view.findViewById(R.id.button5) ;
         String text5 =btn5.getText().toString();
         Spannable span5 =new SpannableString(text5);
         ForegroundColorSpan fcsBlue5 = new ForegroundColorSpan(Color.TRANSPARENT);
@@ -95,7 +95,7 @@ public class OneFragment extends Fragment {
         span5.setSpan(fcsBlue5,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
 
-        Button btn6 = (Button) view.findViewById(R.id.button6) ;
+        Button btn6 = view.findViewById(R.id.button6) ;
         String text6 =btn6.getText().toString();
         Spannable span6 =new SpannableString(text6);
         ForegroundColorSpan fcsBlue6 = new ForegroundColorSpan(Color.TRANSPARENT);
@@ -106,7 +106,7 @@ public class OneFragment extends Fragment {
         span6.setSpan(fcsBlue6,12,13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn6.setText(span6);
 
-        Button btn7 = (Button) view.findViewById(R.id.button7) ;
+        Button btn7 = view.findViewById(R.id.button7) ;
         String text7 =btn7.getText().toString();
         Spannable span7 =new SpannableString(text7);
         // Buttons 7 to 9 only shrink characters 4 to 12 and hide nothing; each needs at least 13
@@ -115,14 +115,14 @@ public class OneFragment extends Fragment {
         btn7.setText(span7);
 
 
-        Button btn8 = (Button) view.findViewById(R.id.button8) ;
+        Button btn8 = view.findViewById(R.id.button8) ;
         String text8 =btn8.getText().toString();
         Spannable span8 =new SpannableString(text8);
         span8.setSpan(new RelativeSizeSpan(0.6f),4,13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn8.setText(span8);
 
 
-        Button btn9 = (Button) view.findViewById(R.id.button9) ;
+        Button btn9 = view.findViewById(R.id.button9) ;
         String text9 =btn9.getText().toString();
         Spannable span9 =new SpannableString(text9);
 
@@ -220,7 +220,7 @@ public class OneFragment extends Fragment {
                                    }
                                }
         );
-        TextView textcall=(TextView)view.findViewById(R.id.txt3);
+        TextView textcall=view.findViewById(R.id.txt3);
         // The txt3 label is a tap target that dials a plain number rather than a code.
         textcall.setOnClickListener(new View.OnClickListener() {
                                       @Override

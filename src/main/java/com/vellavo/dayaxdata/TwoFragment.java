@@ -28,7 +28,7 @@ public class TwoFragment extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view to
         // container.
         view= inflater.inflate(R.layout.somtel_tab,container,false);
-        TextView txtView = (TextView) view.findViewById(R.id.txt);
+        TextView txtView = view.findViewById(R.id.txt);
         String textv =txtView.getText().toString();
         // Offsets below count characters of the layout's preset texts. setSpan throws
         // IndexOutOfBoundsException if an end index exceeds the text length.
@@ -38,7 +38,7 @@ public class TwoFragment extends Fragment {
         spanv.setSpan(fctransparent1,61,67,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
-        Button btn = (Button) view.findViewById(R.id.button) ;
+        Button btn = view.findViewById(R.id.button) ;
         String text =btn.getText().toString();
         Spannable span =new SpannableString(text);
         ForegroundColorSpan fctransparent = new ForegroundColorSpan(Color.TRANSPARENT);
@@ -46,35 +46,35 @@ public class TwoFragment extends Fragment {
         // the same range, and each label needs at least 8 characters.
         span.setSpan(new RelativeSizeSpan(0.6f),2,8,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
        btn.setText(span);
-        Button btn1 = (Button) view.findViewById(R.id.button1) ;
+        Button btn1 = view.findViewById(R.id.button1) ;
         String text1 =btn1.getText().toString();
         Spannable span1 =new SpannableString(text1);
         span1.setSpan(new RelativeSizeSpan(0.6f),2,8,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
 
 
-        Button btn3 = (Button) view.findViewById(R.id.button3) ;
+        Button btn3 = view.findViewById(R.id.button3) ;
         String text3 =btn3.getText().toString();
         Spannable span3 =new SpannableString(text3);
         span3.setSpan(new RelativeSizeSpan(0.6f),2,8,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
 
 
-        Button btn4 = (Button) view.findViewById(R.id.button4) ;
+        Button btn4 = view.findViewById(R.id.button4) ;
         String text4 =btn4.getText().toString();
         Spannable span4 =new SpannableString(text4);
         span4.setSpan(new RelativeSizeSpan(0.6f),2,8,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn4.setText(span4);
 
 
-        Button btn5 = (Button) view.findViewById(R.id.button5) ;
+        Button btn5 = view.findViewById(R.id.button5) ;
         String text5 =btn5.getText().toString();
         Spannable span5 =new SpannableString(text5);
         span5.setSpan(new RelativeSizeSpan(0.6f),2,8,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
 
 
-        Button btn6 = (Button) view.findViewById(R.id.button6) ;
+        Button btn6 = view.findViewById(R.id.button6) ;
         String text6 =btn6.getText().toString();
         Spannable span6 =new SpannableString(text6);
         // Buttons 6 to 9 shift the shrunk range one place right to characters 3 to 9. These labels
@@ -83,21 +83,21 @@ public class TwoFragment extends Fragment {
         btn6.setText(span6);
 
 
-        Button btn7 = (Button) view.findViewById(R.id.button7) ;
+        Button btn7 = view.findViewById(R.id.button7) ;
         String text7 =btn7.getText().toString();
         Spannable span7 =new SpannableString(text7);
         span7.setSpan(new RelativeSizeSpan(0.6f),3,10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn7.setText(span7);
 
 
-        Button btn8 = (Button) view.findViewById(R.id.button8) ;
+        Button btn8 = view.findViewById(R.id.button8) ;
         String text8 =btn8.getText().toString();
         Spannable span8 =new SpannableString(text8);
         span8.setSpan(new RelativeSizeSpan(0.6f),3,10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn8.setText(span8);
 
 
-        Button btn9 = (Button) view.findViewById(R.id.button9) ;
+        Button btn9 = view.findViewById(R.id.button9) ;
         String text9 =btn9.getText().toString();
         Spannable span9 =new SpannableString(text9);
         span9.setSpan(new RelativeSizeSpan(0.6f),3,10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -194,7 +194,7 @@ public class TwoFragment extends Fragment {
                                 }
         );
         // The txt3 label dials a plain number instead of a code.
-        TextView textcall=(TextView)view.findViewById(R.id.txt3);
+        TextView textcall=view.findViewById(R.id.txt3);
         textcall.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {

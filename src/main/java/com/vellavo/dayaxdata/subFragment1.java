@@ -28,7 +28,7 @@ public class subFragment1 extends Fragment {
         // attachToRoot is false because the ViewPager adds the returned view itself.
         view= inflater.inflate(R.layout.hormuud_tab1,container,false);
 
-        TextView txtView = (TextView) view.findViewById(R.id.txt);
+        TextView txtView = view.findViewById(R.id.txt);
         String textv =txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
         ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
@@ -37,7 +37,7 @@ public class subFragment1 extends Fragment {
         spanv.setSpan(fctransparent1,61,68,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
-        Button btn7 = (Button) view.findViewById(R.id.button7) ;
+        Button btn7 = view.findViewById(R.id.button7) ;
         String text7 =btn7.getText().toString();
         Spannable span7 =new SpannableString(text7);
         // Each button gets its own SpannableString, so the order in which buttons are styled has
@@ -45,7 +45,7 @@ public class subFragment1 extends Fragment {
         span7.setSpan(new RelativeSizeSpan(0.6f),3,10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn7.setText(span7);
 
-        Button btn = (Button) view.findViewById(R.id.button) ;
+        Button btn = view.findViewById(R.id.button) ;
         String text =btn.getText().toString();
         Spannable span =new SpannableString(text);
         // Characters 4 to 11 shrink to 60%, and the label needs at least 12 characters.
@@ -53,7 +53,7 @@ public class subFragment1 extends Fragment {
         btn.setText(span);
 
 
-        Button btn1 = (Button) view.findViewById(R.id.button1) ;
+        Button btn1 = view.findViewById(R.id.button1) ;
         String text1 =btn1.getText().toString();
         Spannable span1 =new SpannableString(text1);
         // Characters 4 to 9 shrink, and the label needs at least 10 characters.
@@ -61,7 +61,7 @@ public class subFragment1 extends Fragment {
         btn1.setText(span1);
 
 
-        Button btn3 = (Button) view.findViewById(R.id.button3) ;
+        Button btn3 = view.findViewById(R.id.button3) ;
         String text3 =btn3.getText().toString();
         Spannable span3 =new SpannableString(text3);
         // Characters 2 to 7 shrink, and the label needs at least 8 characters.
@@ -69,7 +69,7 @@ public class subFragment1 extends Fragment {
         btn3.setText(span3);
 
 
-        Button btn4 = (Button) view.findViewById(R.id.button4) ;
+        Button btn4 = view.findViewById(R.id.button4) ;
         String text4 =btn4.getText().toString();
         Spannable span4 =new SpannableString(text4);
         // Buttons 4 to 6 shrink characters 3 to 9, so each label needs at least 10 characters.
@@ -77,14 +77,14 @@ public class subFragment1 extends Fragment {
         btn4.setText(span4);
 
 
-        Button btn5 = (Button) view.findViewById(R.id.button5) ;
+        Button btn5 = view.findViewById(R.id.button5) ;
         String text5 =btn5.getText().toString();
         Spannable span5 =new SpannableString(text5);
         span5.setSpan(new RelativeSizeSpan(0.6f),3,10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
 
 
-        Button btn6 = (Button) view.findViewById(R.id.button6) ;
+        Button btn6 = view.findViewById(R.id.button6) ;
         String text6 =btn6.getText().toString();
         Spannable span6 =new SpannableString(text6);
         span6.setSpan(new RelativeSizeSpan(0.6f),3,10,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -160,7 +160,7 @@ public class subFragment1 extends Fragment {
                                     }
                                 }
         );
-        TextView textcall=(TextView)view.findViewById(R.id.txt3);
+        TextView textcall=view.findViewById(R.id.txt3);
         // The txt3 label dials a plain number rather than a code.
         textcall.setOnClickListener(new View.OnClickListener() {
                                         @Override

@@ -28,7 +28,7 @@ public class subFragment2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         view = inflater.inflate(R.layout.hormuud_tab2,container,false);
-        final TextView txtView = (TextView) view.findViewById(R.id.txt);
+        final TextView txtView = view.findViewById(R.id.txt);
         // toString() drops any styling from the resource, so only the spans set here take effect.
         String textv = txtView.getText().toString();
         Spannable spanv=new SpannableString(textv);
@@ -39,37 +39,37 @@ public class subFragment2 extends Fragment {
         spanv.setSpan(fctransparent1,61,68,spanv.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
-        final Button btn = (Button) view.findViewById(R.id.button);
+        final Button btn = view.findViewById(R.id.button);
         String text=btn.getText().toString();
         Spannable span=new SpannableString(text);
         // This shrinks indices 5 to 9 to 60% of the button's text size. Each button has its own
         // offset pair, which must change whenever its label changes.
-        span.setSpan(new RelativeSizeSpan((float) 0.6),5,10,span.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new RelativeSizeSpan(0.6f),5,10,span.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn.setText(span);
-        final Button btn1 = (Button) view.findViewById(R.id.button1);
+        final Button btn1 = view.findViewById(R.id.button1);
         String text1=btn1.getText().toString();
         Spannable span1=new SpannableString(text1);
-        span1.setSpan(new RelativeSizeSpan((float) 0.6),3,8,span1.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span1.setSpan(new RelativeSizeSpan(0.6f),3,8,span1.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
-        final Button btn3 = (Button) view.findViewById(R.id.button3);
+        final Button btn3 = view.findViewById(R.id.button3);
         String text3=btn3.getText().toString();
         Spannable span3=new SpannableString(text3);
-        span3.setSpan(new RelativeSizeSpan((float) 0.6),5,11,span3.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span3.setSpan(new RelativeSizeSpan(0.6f),5,11,span3.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
-        final Button btn4 = (Button) view.findViewById(R.id.button4);
+        final Button btn4 = view.findViewById(R.id.button4);
         String text4=btn4.getText().toString();
         Spannable span4=new SpannableString(text4);
-        span4.setSpan(new RelativeSizeSpan((float) 0.6),4,10,span4.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span4.setSpan(new RelativeSizeSpan(0.6f),4,10,span4.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn4.setText(span4);
-        final Button btn5 = (Button) view.findViewById(R.id.button5);
+        final Button btn5 = view.findViewById(R.id.button5);
         String text5=btn5.getText().toString();
         Spannable span5=new SpannableString(text5);
-        span5.setSpan(new RelativeSizeSpan((float) 0.6),4,10,span5.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span5.setSpan(new RelativeSizeSpan(0.6f),4,10,span5.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
-        final Button btn6 = (Button) view.findViewById(R.id.button6);
+        final Button btn6 = view.findViewById(R.id.button6);
         String text6=btn6.getText().toString();
         Spannable span6=new SpannableString(text6);
-        span6.setSpan(new RelativeSizeSpan((float) 0.6),4,10,span6.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span6.setSpan(new RelativeSizeSpan(0.6f),4,10,span6.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn6.setText(span6);
 
 
@@ -126,7 +126,7 @@ public class subFragment2 extends Fragment {
             }
         });
         // The text view is also tappable and dials a plain number rather than a code.
-        final TextView textcall = (TextView) view.findViewById(R.id.txt3);
+        final TextView textcall = view.findViewById(R.id.txt3);
         textcall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class subFragment4 extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view.
         view = inflater.inflate(R.layout.hormuud_tab4,container,false);
-        final TextView txtView = (TextView) view.findViewById(R.id.txt);
+        final TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv=new SpannableString(textv);
         ForegroundColorSpan fctransparent1=new ForegroundColorSpan(Color.RED);
@@ -36,22 +36,22 @@ public class subFragment4 extends Fragment {
         spanv.setSpan(fctransparent1,61,68,spanv.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
-        final Button btn = (Button) view.findViewById(R.id.button);
+        final Button btn = view.findViewById(R.id.button);
         String text=btn.getText().toString();
         Spannable span=new SpannableString(text);
         // 10..15 shrinks indices 10 to 14 to half size. Each of the three labels must be at least
         // 15 characters long, or setSpan throws IndexOutOfBoundsException.
-        span.setSpan(new RelativeSizeSpan((float) 0.5),10,15,span.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new RelativeSizeSpan(0.5f),10,15,span.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn.setText(span);
-        final Button btn1 = (Button) view.findViewById(R.id.button1);
+        final Button btn1 = view.findViewById(R.id.button1);
         String text1=btn1.getText().toString();
         Spannable span1=new SpannableString(text1);
-        span1.setSpan(new RelativeSizeSpan((float) 0.5),10,15,span1.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span1.setSpan(new RelativeSizeSpan(0.5f),10,15,span1.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
-        final Button btn3 = (Button) view.findViewById(R.id.button3);
+        final Button btn3 = view.findViewById(R.id.button3);
         String text3=btn3.getText().toString();
         Spannable span3=new SpannableString(text3);
-        span3.setSpan(new RelativeSizeSpan((float) 0.5),10,15,span3.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span3.setSpan(new RelativeSizeSpan(0.5f),10,15,span3.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
 
         // These codes differ only in the final number before '#'.
@@ -81,7 +81,7 @@ public class subFragment4 extends Fragment {
             }
         });
         // txt3 dials a plain number instead of a code.
-        final TextView textcall = (TextView) view.findViewById(R.id.txt3);
+        final TextView textcall = view.findViewById(R.id.txt3);
         textcall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
