@@ -34,11 +34,11 @@ public class OneFragment extends Fragment {
         // Spans are applied to a copy of the layout's text and set back, so every offset below
         // counts characters of the string the layout supplies.
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred = new ForegroundColorSpan(Color.RED);
         // Colours characters 61 to 66 red; the end index 67 is exclusive. setSpan throws
         // IndexOutOfBoundsException if that text is shorter than 67 characters, so these offsets
         // must follow any edit of the string.
-        spanv.setSpan(fctransparent1,61,67,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,67,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         // shrink the label part and make its trailing characters tiny and invisible
@@ -58,52 +58,52 @@ public class OneFragment extends Fragment {
         Button btn1 = view.findViewById(R.id.button1) ;
         String text1 =btn1.getText().toString();
         Spannable span1 =new SpannableString(text1);
-        ForegroundColorSpan fcsBlue1 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.TRANSPARENT);
         // Same scheme two places to the left: 0.6 on characters 2 to 10, and character 10 at 0.09
         // and hidden. Character 11 is at 0.15 and hidden, so the label needs at least 12
         // characters.
         span1.setSpan(new RelativeSizeSpan(0.6f),2,11,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span1.setSpan(new RelativeSizeSpan(0.15f),10,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span1.setSpan(fcsBlue1,10,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span1.setSpan(fctransparent1,10,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn1.setText(span1);
         Button btn3 = view.findViewById(R.id.button3) ;
         String text3 =btn3.getText().toString();
         Spannable span3 =new SpannableString(text3);
-        ForegroundColorSpan fcsBlue3 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent3 = new ForegroundColorSpan(Color.TRANSPARENT);
         // Here the hidden range is the single character 11, which is also the last character of
         // the 0.6 range, so it draws at 0.09. Buttons 4 and 5 repeat this with the same offsets.
         span3.setSpan(new RelativeSizeSpan(0.6f),2,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span3.setSpan(new RelativeSizeSpan(0.15f),11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span3.setSpan(fcsBlue3,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span3.setSpan(fctransparent3,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn3.setText(span3);
 
         Button btn4 = view.findViewById(R.id.button4) ;
         String text4 =btn4.getText().toString();
         Spannable span4 =new SpannableString(text4);
-        ForegroundColorSpan fcsBlue4 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent4 = new ForegroundColorSpan(Color.TRANSPARENT);
         span4.setSpan(new RelativeSizeSpan(0.6f),2,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span4.setSpan(new RelativeSizeSpan(0.15f),11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span4.setSpan(fcsBlue4,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span4.setSpan(fctransparent4,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn4.setText(span4);
 
         Button btn5 = view.findViewById(R.id.button5) ;
         String text5 =btn5.getText().toString();
         Spannable span5 =new SpannableString(text5);
-        ForegroundColorSpan fcsBlue5 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent5 = new ForegroundColorSpan(Color.TRANSPARENT);
         span5.setSpan(new RelativeSizeSpan(0.6f),2,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span5.setSpan(new RelativeSizeSpan(0.15f),11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span5.setSpan(fcsBlue5,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span5.setSpan(fctransparent5,11,12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn5.setText(span5);
 
         Button btn6 = view.findViewById(R.id.button6) ;
         String text6 =btn6.getText().toString();
         Spannable span6 =new SpannableString(text6);
-        ForegroundColorSpan fcsBlue6 = new ForegroundColorSpan(Color.TRANSPARENT);
+        ForegroundColorSpan fctransparent6 = new ForegroundColorSpan(Color.TRANSPARENT);
         // Everything moves one place right: character 12 is hidden at 0.09, and the label needs at
         // least 13 characters.
         span6.setSpan(new RelativeSizeSpan(0.6f),2,13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span6.setSpan(new RelativeSizeSpan(0.15f),12,13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span6.setSpan(fcsBlue6,12,13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span6.setSpan(fctransparent6,12,13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btn6.setText(span6);
 
         Button btn7 = view.findViewById(R.id.button7) ;

@@ -33,9 +33,9 @@ public class TwoFragment extends Fragment {
         // Offsets below count characters of the layout's preset texts. setSpan throws
         // IndexOutOfBoundsException if an end index exceeds the text length.
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred = new ForegroundColorSpan(Color.RED);
         // Characters 61 to 66 go red, so the text must have at least 67 characters.
-        spanv.setSpan(fctransparent1,61,67,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,67,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         Button btn = view.findViewById(R.id.button) ;

@@ -31,10 +31,10 @@ public class subFragment1 extends Fragment {
         TextView txtView = view.findViewById(R.id.txt);
         String textv =txtView.getText().toString();
         Spannable spanv = new SpannableString(textv);
-        ForegroundColorSpan fctransparent1 = new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred = new ForegroundColorSpan(Color.RED);
         // Characters 61 to 67 go red, one character longer than in the other tabs, so this text
         // needs at least 68 characters.
-        spanv.setSpan(fctransparent1,61,68,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,68,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         Button btn7 = view.findViewById(R.id.button7) ;

@@ -32,11 +32,11 @@ public class subFragment2 extends Fragment {
         // toString() drops any styling from the resource, so only the spans set here take effect.
         String textv = txtView.getText().toString();
         Spannable spanv=new SpannableString(textv);
-        ForegroundColorSpan fctransparent1=new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred=new ForegroundColorSpan(Color.RED);
         // The end index is exclusive, so 61..68 colours the seven characters at indices 61 to 67.
         // The text must be at least 68 characters long, or setSpan throws
         // IndexOutOfBoundsException.
-        spanv.setSpan(fctransparent1,61,68,spanv.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,68,spanv.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         final Button btn = view.findViewById(R.id.button);

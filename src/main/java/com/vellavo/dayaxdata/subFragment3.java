@@ -31,10 +31,10 @@ public class subFragment3 extends Fragment {
         // toString() discards resource styling, so only the spans applied below remain.
         String textv = txtView.getText().toString();
         Spannable spanv=new SpannableString(textv);
-        ForegroundColorSpan fctransparent1=new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred=new ForegroundColorSpan(Color.RED);
         // This uses the same 61..68 range as the other tabs, so this layout's text must also be at
         // least 68 characters long.
-        spanv.setSpan(fctransparent1,61,68,spanv.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,68,spanv.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         final Button btn = view.findViewById(R.id.button);

@@ -30,10 +30,10 @@ public class subFragment4 extends Fragment {
         final TextView txtView = view.findViewById(R.id.txt);
         String textv = txtView.getText().toString();
         Spannable spanv=new SpannableString(textv);
-        ForegroundColorSpan fctransparent1=new ForegroundColorSpan(Color.RED);
+        ForegroundColorSpan fcred=new ForegroundColorSpan(Color.RED);
         // The end is exclusive, so this colours indices 61 to 67. The text must be at least 68
         // characters long.
-        spanv.setSpan(fctransparent1,61,68,spanv.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanv.setSpan(fcred,61,68,spanv.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtView.setText(spanv);
 
         final Button btn = view.findViewById(R.id.button);
